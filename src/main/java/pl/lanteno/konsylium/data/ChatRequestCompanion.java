@@ -1,0 +1,12 @@
+package pl.lanteno.konsylium.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ChatRequestCompanion {
+    /**
+     * Every caller receives the same shared ChatRequest serializer INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return ChatRequest.$serializer.INSTANCE;
+    }
+}
