@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import pl.lanteno.konsylium.model.Chat;
 import pl.lanteno.konsylium.model.MemberAnswer;
 

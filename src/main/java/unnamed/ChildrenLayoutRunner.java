@@ -118,6 +118,6 @@ public final class ChildrenLayoutRunner implements Producer {
 
         // Written once after the loop, so it holds only this pass's flags.
         this.result.value = layoutFlags;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,14 +27,14 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
   private val _chats =
     mutableStateOf(
       Storage.load("konsylium.chats.v1", emptyList<Chat>()) {
-        Storage.json.decodeFromString(ListSerializer(Chat.serializer()), it)
+        Storage.json.decodeFromString(ListSerializer(Chat.Companion.serializer()), it)
       }
     )
   private val _currentChatId = mutableStateOf<String?>(null)
   private val _settings =
     mutableStateOf(
       Storage.load("konsylium.settings.v1", Settings(null, emptyList(), false)) {
-        Storage.json.decodeFromString(Settings.serializer(), it)
+        Storage.json.decodeFromString(Settings.Companion.serializer(), it)
       }
     )
   private val _apiKeyDraft = mutableStateOf<String?>(null)
@@ -58,6 +58,29 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
   fun getModels(): List<ModelInfo> = _models.value
 
   fun getSettings(): Settings = _settings.value
+
+  fun getInput(): String = _input.value
+
+  fun setInput(value: String) {
+    _input.value = value
+  }
+
+  fun getApiKeyDraft(): String? = _apiKeyDraft.value
+
+  fun setApiKeyDraft(value: String?) {
+    _apiKeyDraft.value = value
+  }
+
+  fun getError(): String? = _error.value
+
+  fun getLoadingModels(): Boolean = _loadingModels.value
+
+  /** Drops [chat] from the list and saves; an open chat is closed. */
+  fun deleteChat(chat: Chat) {
+    _chats.value = getChats().filter { it.id != chat.id }
+    Storage.saveChats(getChats())
+    if (_currentChatId.value == chat.id) setCurrentChatId(null)
+  }
 
   fun pickMembers(): List<String> {
     val available = getModels().map { it.id }.toSet()
@@ -95,7 +118,7 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
 
   fun setSettings(value: Settings) {
     _settings.value = value
-    Storage.json.encodeToString(Settings.serializer(), value).let { PrefsHolder.prefs?.edit()?.putString("konsylium.settings.v1", it)?.apply() }
+    Storage.json.encodeToString(Settings.Companion.serializer(), value).let { AppPreferences.preferences?.edit()?.putString("konsylium.settings.v1", it)?.apply() }
   }
 
   /** Loads the model list in the background. */
@@ -118,7 +141,7 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
   fun saveApiKey(close: Boolean) {
     val draft = _apiKeyDraft.value ?: return
     _apiKeyDraft.value = null
-    setSettings(getSettings().copy(defaultModel = draft))
+    setSettings(Settings.copy(getSettings(), null, null, false, draft, 7))
     if (close) setCurrentChatId(null)
   }
 
@@ -139,12 +162,12 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
           // trimmed, plus "…", so the title is at most 60 characters.
           val title = firstLine.let { if (it.length > 60) it.take(59).trimEnd() + "\u2026" else it }
           Chat(
-            id = newId(),
-            title = title,
-            model = resolveDefaultModel(),
-            createdAt = now,
-            updatedAt = now,
-            messages = emptyList()
+            newId(),
+            title,
+            resolveDefaultModel(),
+            now,
+            now,
+            emptyList<Message>()
           )
         }
     val chatId = chat.id
@@ -153,16 +176,16 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
     val members = pickMembers()
     val council =
       if (getSettings().councilEnabled && members.size >= 2) {
-        CouncilRun(chairman = chat.model, members = members.map { MemberAnswer(it) })
+        CouncilRun(chat.model, ArrayList(members.map { MemberAnswer(it) }))
       } else null
     val assistantMsg =
-      Message(newId(), Role.Assistant, "", model = chat.model, council = council)
+      Message(newId(), Role.Assistant, "", chat.model, council)
 
     val history = chat.messages + userMsg
     val messages = history + assistantMsg
     // The chat, with an empty assistant reply, is saved before the request, and streamed text then
     // fills that reply.
-    saveChat(chat.copy(updatedAt = System.currentTimeMillis(), messages = messages))
+    saveChat(Chat.copy(chat, System.currentTimeMillis(), ArrayList(messages), 0))
     setCurrentChatId(chatId)
 
     _sending.value = true
@@ -179,6 +202,7 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
         } finally {
           // Sending is re-enabled even if the request throws or is cancelled.
           _sending.value = false
+          Storage.saveChats(getChats())
         }
       }
   }
@@ -226,16 +250,16 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
     while (i < 3) {
       if (i > 0) {
         // Before a retry, the slot shows the spare's model id.
-        updateMessage(request.chatId, request.messageId, councilUpdate(memberUpdate(request.isReview, index) { it.copy(model = current) }))
+        updateMessage(request.chatId, request.messageId, councilUpdate(memberUpdate(request.isReview, index) { MemberAnswer(current, it.text, MemberStatus.Waiting, it.error) }))
       }
       val reply =
         queryModel(current, request.messages, request.maxTokens) { partial ->
-          updateMessage(request.chatId, request.messageId, councilUpdate(memberUpdate(request.isReview, index) { it.copy(text = partial) }))
+          updateMessage(request.chatId, request.messageId, councilUpdate(memberUpdate(request.isReview, index) { MemberAnswer.copy(it, partial, MemberStatus.Streaming, null, 8) }))
         }
       updateMessage(
         request.chatId,
         request.messageId,
-        councilUpdate(memberUpdate(request.isReview, index) { it.copy(text = reply.text, error = reply.error) })
+        councilUpdate(memberUpdate(request.isReview, index) { MemberAnswer.copy(it, reply.text, if (reply.error == null) MemberStatus.Done else MemberStatus.Failed, reply.error, 0) })
       )
       if (!reply.text.isBlank()) return ModelAnswer(current, reply.text)
       // The spare queue is shared by members running at the same time. removeFirstOrNull gives
@@ -273,7 +297,7 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
     val question = history.last().content
 
     // Models that are neither members nor the chairman can stand in for a member whose answer comes back blank.
-    val taken = council.members.map { it.model }.toSet() + council.chairman
+    val taken = council.answers.map { it.model }.toSet() + council.chairman
     // For example, with members [a, b], chairman c and models [a, b, c, d, e], the spares are [d,
     // e].
     val queue =
@@ -283,11 +307,11 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
           .filter { it !in taken }
       )
     val answers =
-      runAnswers(chatId, messageId, toWireMessages(history), 4000, false, council.members.map { it.model }, queue)
+      runAnswers(chatId, messageId, toWireMessages(history), 4000, false, council.answers.map { it.model }, queue)
 
     // With no answers at all, the chairman is not asked.
     if (answers.isEmpty()) {
-      updateMessage(chatId, messageId) { it.copy(council = it.council?.copy(stage = CouncilStage.Failed)) }
+      updateMessage(chatId, messageId, councilUpdate { CouncilRun.copy(it, CouncilStage.Failed, null, null, 12) })
       return
     }
 
@@ -299,7 +323,7 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
         updateMessage(
           chatId,
           messageId,
-          councilUpdate { run -> run.copy(stage = CouncilStage.Reviewing, reviews = answers.map { MemberAnswer(it.model) }) }
+          councilUpdate { run -> CouncilRun.copy(run, CouncilStage.Reviewing, null, ArrayList(answers.map { MemberAnswer(it.model) }), 4) }
         )
         runReviews(chatId, messageId, question, answers)
       }
@@ -340,7 +364,7 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
     answers: List<ModelAnswer>,
     reviews: List<ModelAnswer>
   ) {
-    updateMessage(chatId, messageId, councilUpdate { it.copy(stage = CouncilStage.Chairman) })
+    updateMessage(chatId, messageId, councilUpdate { CouncilRun.copy(it, CouncilStage.Chairman, null, null, 12) })
     // The question goes into the chairman prompt, so the last message is left out of the history.
     val messages = toWireMessages(history.dropLast(1))
     val prompt =
@@ -367,7 +391,7 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
     messages.add(WireMessage("user", prompt))
     requestAnswer(chatId, messageId, council.chairman, messages)
     // Done is set once the chairman request returns, even if the reply carries an error.
-    updateMessage(chatId, messageId, councilUpdate { it.copy(stage = CouncilStage.Done) })
+    updateMessage(chatId, messageId, councilUpdate { CouncilRun.copy(it, CouncilStage.Done, null, null, 12) })
   }
 
   fun saveChat(value: Chat) {
@@ -386,7 +410,7 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
     val next =
       getChats().map { c ->
         if (c.id != chatId) c
-        else c.copy(messages = c.messages.map { m -> if (m.id == messageId) change(m) else m })
+        else Chat.copy(c, 0L, ArrayList(c.messages.map { m -> if (m.id == messageId) change(m) else m }), 0x10)
       }
     _chats.value = next
   }
@@ -399,19 +423,19 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
   ) {
     val reply =
       queryModel(model, messages, null) { partial ->
-        updateMessage(chatId, messageId) { it.copy(content = partial) }
+        updateMessage(chatId, messageId) { Message.copy(it, partial, null, null, 0x30) }
       }
-    updateMessage(chatId, messageId) { it.copy(content = reply.text, error = reply.error) }
+    updateMessage(chatId, messageId) { Message.copy(it, reply.text, null, reply.error, 0x10) }
   }
 }
 
 /** Applies [change] to the council run of a message, if it has one. */
 private fun councilUpdate(change: (CouncilRun) -> CouncilRun): (Message) -> Message =
-  { message -> message.copy(council = message.council?.let(change)) }
+  { message -> Message.copy(message, null, message.council?.let(change), null, 0x24) }
 
 /** Applies [change] to the answer or review at [index] of a council run. */
 private fun memberUpdate(isReview: Boolean, index: Int, change: (MemberAnswer) -> MemberAnswer): (CouncilRun) -> CouncilRun =
   { run ->
-    if (isReview) run.copy(reviews = run.reviews.mapIndexed { i, m -> if (i == index) change(m) else m })
-    else run.copy(members = run.members.mapIndexed { i, m -> if (i == index) change(m) else m })
+    if (isReview) CouncilRun.copy(run, 0, null, ArrayList(run.reviews.mapIndexed { i, m -> if (i == index) change(m) else m }), 6)
+    else CouncilRun.copy(run, 0, ArrayList(run.answers.mapIndexed { i, m -> if (i == index) change(m) else m }), null, 10)
   }

@@ -5,11 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class MarkdownRenderer {
-    public static final ij1 headingRegex = new ij1("");
-    public static final ij1 bulletRegex = new ij1("");
-    public static final ij1 orderedRegex = new ij1("");
-    public static final ij1 dividerRegex = new ij1("");
-    public static final ij1 tableSeparatorRegex = new ij1("");
+    public static final ij1 headingRegex = new ij1("^(#{1,6})\\s+(.*)$");
+    public static final ij1 bulletRegex = new ij1("^(\\s*)[-*+]\\s+(.*)$");
+    public static final ij1 orderedRegex = new ij1("^(\\s*)(\\d+[.)])\\s+(.*)$");
+    public static final ij1 dividerRegex = new ij1("^\\s*([-*_])(\\s*\\1){2,}\\s*$");
+    public static final ij1 tableSeparatorRegex = new ij1("^\\s*\\|?(\\s*:?-+:?\\s*\\|)+\\s*(:?-+:?\\s*)?$");
 
     public static final void CodeBlock(String code, long color, long background, cd0 composer, int changed) {
         composer.X(218177219);
@@ -67,7 +67,7 @@ public abstract class MarkdownRenderer {
             Object blocks = composer.L();
             if (textChanged || blocks == ds.a) {
                 // Split the text into lines and group them into blocks
-                List lines = zx1.D0(gy1.j0(text, "\r\n", "\n"), new char[]{});
+                List lines = zx1.D0(gy1.j0(text, "\r\n", "\n"), new char[]{'\n'});
                 ArrayList parsed = new ArrayList<>();
                 blocks = parsed;
                 ArrayList paragraph = new ArrayList<>();
@@ -124,7 +124,7 @@ public abstract class MarkdownRenderer {
                                     for (int rowIndex = 0; rowIndex < rowLines.size(); rowIndex++) {
                                         Iterable cellTexts = zx1.D0(zx1.C0(zx1.B0(
                                                 zx1.H0((String) rowLines.get(rowIndex)).toString(), "|"), "|"),
-                                                new char[]{});
+                                                new char[]{'|'});
                                         ArrayList cells = new ArrayList<>(ep.z(cellTexts, 10));
                                         for (String cell : (Iterable<String>) cellTexts) {
                                             cells.add(zx1.H0(cell).toString());
@@ -160,7 +160,7 @@ public abstract class MarkdownRenderer {
                                 if (bulletMatch != null) {
                                     String itemText = (String) ((sz0) bulletMatch.r()).get(2);
                                     int indent = ((String) ((sz0) bulletMatch.r()).get(1)).length() / 2;
-                                    block = new ListItemBlock(indent, "", itemText);
+                                    block = new ListItemBlock(indent, "\u2022", itemText);
                                 } else {
                                     b4 orderedMatch = orderedRegex.b(line);
                                     if (orderedMatch != null) {

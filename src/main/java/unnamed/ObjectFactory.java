@@ -4,7 +4,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import pl.lanteno.konsylium.data.ModelsResponse;
 import pl.lanteno.konsylium.data.ModelsResponseCompanion;
@@ -51,11 +55,11 @@ public final class ObjectFactory implements Producer {
                 // Values bind by position to the ThemeColors constructor, so reordering changes
                 // which role gets which color. The twentieth argument repeats primary.
                 ThemeColors colors = new ThemeColors(DefaultLightColors.primary, DefaultLightColors.onPrimary, DefaultLightColors.primaryContainer, DefaultLightColors.onPrimaryContainer, DefaultLightColors.inversePrimary, DefaultLightColors.secondary, DefaultLightColors.onSecondary, DefaultLightColors.secondaryContainer, DefaultLightColors.onSecondaryContainer, DefaultLightColors.tertiary, DefaultLightColors.onTertiary, DefaultLightColors.tertiaryContainer, DefaultLightColors.onTertiaryContainer, DefaultLightColors.background, DefaultLightColors.onBackground, DefaultLightColors.surface, DefaultLightColors.onSurface, DefaultLightColors.surfaceVariant, DefaultLightColors.onSurfaceVariant, DefaultLightColors.primary, DefaultLightColors.inverseSurface, DefaultLightColors.inverseOnSurface, DefaultLightColors.error, DefaultLightColors.onError, DefaultLightColors.errorContainer, DefaultLightColors.onErrorContainer, DefaultLightColors.outline, DefaultLightColors.outlineVariant, DefaultLightColors.scrim, DefaultLightColors.surfaceBright, DefaultLightColors.surfaceDim, DefaultLightColors.surfaceContainer, DefaultLightColors.surfaceContainerHigh, DefaultLightColors.surfaceContainerHighest, DefaultLightColors.surfaceContainerLow, DefaultLightColors.surfaceContainerLowest, DefaultLightColors.primaryFixed, DefaultLightColors.primaryFixedDim, DefaultLightColors.onPrimaryFixed, DefaultLightColors.onPrimaryFixedVariant, DefaultLightColors.secondaryFixed, DefaultLightColors.secondaryFixedDim, DefaultLightColors.onSecondaryFixed, DefaultLightColors.onSecondaryFixedVariant, DefaultLightColors.tertiaryFixed, DefaultLightColors.tertiaryFixedDim, DefaultLightColors.onTertiaryFixed, DefaultLightColors.onTertiaryFixedVariant);
-                return new ThemeSpec(colors, new TypographySet(), new ShapeSet(), ThemeExtras.DEFAULT);
+                return new ThemeSpec(colors, new TextStyles(), new ShapeSet(), ThemeExtras.DEFAULT);
 
             case 2:
                 MemberAnswerCompanion memberAnswerCompanion = MemberAnswer.Companion;
-                return Status.Companion.serializer();
+                return MemberStatus.Companion.serializer();
 
             case 3:
                 MessageCompanion messageCompanion = Message.Companion;
@@ -63,12 +67,12 @@ public final class ObjectFactory implements Producer {
 
             case 4:
                 MessageCompanion messageCompanion2 = Message.Companion;
-                return Status.Companion.serializer();
+                return MemberStatus.Companion.serializer();
 
             case 5:
                 ModelsResponseCompanion modelsResponseCompanion = ModelsResponse.Companion;
                 ModelInfo.$serializer serializer = ModelInfo.$serializer.INSTANCE;
-                return new ElementListSerializer(serializer);
+                return new ArrayListSerializer(serializer);
 
             case 6:
                 DescriptorKind kind = DescriptorKind.OBJECT;
@@ -84,7 +88,7 @@ public final class ObjectFactory implements Producer {
                         // The element count is read from a builder to which no elements have been
                         // added.
                         int i = ((ArrayList) builderAction.elementNames).size();
-                        List list = SharedUtils.asList(typeParams);
+                        List list = ArraysKt.asList(typeParams);
                         BuiltSerialDescriptor descriptor = new BuiltSerialDescriptor(name, kind, i, list, builderAction);
                         return descriptor;
                     }
@@ -116,7 +120,7 @@ public final class ObjectFactory implements Producer {
                 Role[] roles = Role.values();
                 // The serial name passed is the fully qualified name of Role. Case 20 does the
                 // same for Status.
-                return new NamedEnumSerializer("pl.lanteno.konsylium.model.Role", roles);
+                return new EnumSerializer("pl.lanteno.konsylium.model.Role", roles);
 
             case 13:
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -138,15 +142,15 @@ public final class ObjectFactory implements Producer {
 
             case 18:
                 SettingsCompanion settingsCompanion = Settings.Companion;
-                TextSerializer textSerializer = TextSerializer.INSTANCE;
-                return new ElementListSerializer(textSerializer);
+                StringSerializer textSerializer = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(textSerializer);
 
             case 19:
                 return new ShapeSet();
 
             case 20:
-                Status[] statuses = Status.values();
-                return new NamedEnumSerializer("pl.lanteno.konsylium.model.Status", statuses);
+                MemberStatus[] statuses = MemberStatus.values();
+                return new EnumSerializer("pl.lanteno.konsylium.model.Status", statuses);
 
             case 21:
                 // Default for SurfaceUtils.ElevationOverlayLocal, so content outside any surface
@@ -174,7 +178,7 @@ public final class ObjectFactory implements Producer {
                 return ConstantValues.DEFAULT;
 
             default:
-                return new TypographySet();
+                return new TextStyles();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The value of kind chooses among flow, theme and editor. The five stored objects are cast to
  * match the chosen case.

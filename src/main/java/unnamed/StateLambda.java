@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateLambda extends LambdaBase implements ComposeFunction {
     public final EditorState state;
     public final SingleArgFunction callback;

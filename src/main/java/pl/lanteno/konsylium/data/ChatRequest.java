@@ -130,7 +130,7 @@ public final class ChatRequest {
         public final ChatRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = ChatRequest.serializers;
             String str = null;
             Integer num = null;
@@ -170,7 +170,7 @@ public final class ChatRequest {
             encoder.getClass();
             chatRequest.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = ChatRequest.serializers;
             String str = chatRequest.model;
             Integer num = chatRequest.maxTokens;
@@ -178,7 +178,7 @@ public final class ChatRequest {
             structure.encodeElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), chatRequest.messages);
             // Leaves max_tokens out of the output when it is null, unless the encoder is set to
             // write defaults.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || num != null) {
+            if (structure.shouldEncodeDefaults(serialDescriptor, 2) || num != null) {
                 structure.encodeNullableElement(serialDescriptor, 2, IntCodec.INSTANCE, num);
             }
             structure.endStructure(serialDescriptor);

@@ -6,7 +6,7 @@ public final class ChatRequestCompanion {
     /**
      * Every caller receives the same shared ChatRequest serializer INSTANCE.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ChatRequest> serializer() {
         return ChatRequest.$serializer.INSTANCE;
     }
 }

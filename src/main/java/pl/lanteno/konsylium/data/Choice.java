@@ -70,7 +70,7 @@ public final class Choice {
         public final Choice deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             Delta delta = null;
             boolean reading = true;
             int i = 0;
@@ -101,10 +101,10 @@ public final class Choice {
             choice.getClass();
             Delta delta = choice.delta;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Written only when delta is non-null or defaults are requested; a null delta is
             // otherwise omitted rather than encoded as null.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || delta != null) {
+            if (structure.shouldEncodeDefaults(serialDescriptor, 0) || delta != null) {
                 structure.encodeNullableElement(serialDescriptor, 0, Delta.$serializer.INSTANCE, delta);
             }
             structure.endStructure(serialDescriptor);

@@ -36,7 +36,7 @@ public final class Chunk {
      * uses its own fixed serializer.
      */
     public static final LazyValue[] serializers = {LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer(5)), null};
-    public final List choices;
+    public final List<Choice> choices;
     public final ChunkError error;
 
     public Chunk(int i, List list, ChunkError chunkError) {
@@ -48,6 +48,10 @@ public final class Chunk {
         } else {
             this.error = chunkError;
         }
+    }
+
+    public static KSerializer<Chunk> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public final boolean equals(Object other) {
@@ -101,7 +105,7 @@ public final class Chunk {
         public final Chunk deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = Chunk.serializers;
             boolean reading = true;
             ChunkError chunkError = null;
@@ -138,16 +142,16 @@ public final class Chunk {
             ChunkError chunkError = chunk.error;
             List list = chunk.choices;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = Chunk.serializers;
             // The choices list is omitted when AppUtils.areEqual finds it equal to
             // EmptyItems.INSTANCE, matching the default the mask constructor fills in, unless
             // defaults are requested.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !AppUtils.areEqual(list, EmptyItems.INSTANCE)) {
+            if (structure.shouldEncodeDefaults(serialDescriptor, 0) || !AppUtils.areEqual(list, EmptyItems.INSTANCE)) {
                 structure.encodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             // A null error is left out unless defaults are requested.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || chunkError != null) {
+            if (structure.shouldEncodeDefaults(serialDescriptor, 1) || chunkError != null) {
                 structure.encodeNullableElement(serialDescriptor, 1, ChunkError.$serializer.INSTANCE, chunkError);
             }
             structure.endStructure(serialDescriptor);

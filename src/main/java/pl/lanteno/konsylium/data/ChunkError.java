@@ -76,7 +76,7 @@ public final class ChunkError {
         public final ChunkError deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
             boolean reading = true;
             int i = 0;
@@ -108,9 +108,9 @@ public final class ChunkError {
             chunkError.getClass();
             String str = chunkError.message;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Omits the key for a null message unless defaults are requested.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || str != null) {
+            if (structure.shouldEncodeDefaults(serialDescriptor, 0) || str != null) {
                 structure.encodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, str);
             }
             structure.endStructure(serialDescriptor);

@@ -82,7 +82,7 @@ public final class Delta {
         public final Delta deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
             boolean reading = true;
             int i = 0;
@@ -118,13 +118,13 @@ public final class Delta {
             String str = delta.reasoning;
             String str2 = delta.content;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Content and reasoning are checked separately, so a delta with only reasoning is
             // written without a content key.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || str2 != null) {
+            if (structure.shouldEncodeDefaults(serialDescriptor, 0) || str2 != null) {
                 structure.encodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, str2);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || str != null) {
+            if (structure.shouldEncodeDefaults(serialDescriptor, 1) || str != null) {
                 structure.encodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, str);
             }
             structure.endStructure(serialDescriptor);

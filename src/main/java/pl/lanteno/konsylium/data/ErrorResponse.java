@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.b80;
-import unnamed.dh;
-import unnamed.e00;
-import unnamed.hp0;
-import unnamed.id0;
-import unnamed.p5;
-import unnamed.u92;
-import unnamed.ux1;
-import unnamed.w72;
-import unnamed.we1;
-import unnamed.zz;
+import unnamed.AppUtils;
+import unnamed.ArrayConstants;
+import unnamed.ClassDescriptor;
+import unnamed.GeneratedApi;
+import unnamed.Serializers;
+import unnamed.StringCodec;
+import unnamed.Strings;
+import unnamed.StructSerializer;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.UnexpectedFieldException;
 
 /**
  * Wire model for an error body with a single optional "error" field. Equality and hash depend on
@@ -26,8 +26,8 @@ public final class ErrorResponse {
 
     public final String error;
 
-    @zz
-    public static final class $serializer implements id0 {
+    @GeneratedApi
+    public static final class $serializer implements StructSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -35,9 +35,9 @@ public final class ErrorResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            we1 builder = new we1("pl.lanteno.konsylium.data.ErrorResponse", serializer, 1);
+            ClassDescriptor builder = new ClassDescriptor("pl.lanteno.konsylium.data.ErrorResponse", serializer, 1);
             // The registration order fixes the element indices used below, so "error" is index 0.
-            builder.l("error", true);
+            builder.addElement("error", true);
             descriptor = builder;
         }
 
@@ -46,14 +46,14 @@ public final class ErrorResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{w72.t(ux1.a)};
+            return new KSerializer[]{Serializers.nullable(StringCodec.INSTANCE)};
         }
 
         @Override
         public final ErrorResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            dh composite = decoder.a(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean running = true;
             // i is a presence mask. Bit value 1 means "error" was read, and the constructor relies
             // on it to choose between str and null.
@@ -61,14 +61,14 @@ public final class ErrorResponse {
             String str = null;
             while (running) {
                 // An index of -1 ends the loop. Every other index is handled inside it.
-                int index = composite.A(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         // Any index other than 0 or -1 is rejected with an exception instead of
                         // being skipped.
-                        throw new u92(index);
+                        throw new UnexpectedFieldException(index);
                     }
-                    str = (String) composite.E(serialDescriptor, 0, ux1.a, str);
+                    str = (String) composite.decodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, str);
                     i = 1;
                 } else {
                     running = false;
@@ -76,7 +76,7 @@ public final class ErrorResponse {
             }
             // The composite is finished before the object is built, so a failure at this point
             // produces no ErrorResponse.
-            composite.M(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ErrorResponse(str, i);
         }
 
@@ -89,17 +89,17 @@ public final class ErrorResponse {
             encoder.getClass();
             errorResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            e00 composite = encoder.a(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // The optional field is written only when it differs from its default
-            if (composite.z(serialDescriptor) || errorResponse.error != null) {
-                composite.t(serialDescriptor, 0, ux1.a, errorResponse.error);
+            if (composite.shouldEncodeDefaults(serialDescriptor, 0) || errorResponse.error != null) {
+                composite.encodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, errorResponse.error);
             }
-            composite.w(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return p5.k0;
+            return ArrayConstants.emptySerializers;
         }
 
         @Override
@@ -120,8 +120,12 @@ public final class ErrorResponse {
         }
     }
 
+    public static KSerializer<ErrorResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ErrorResponse) && hp0.l(this.error, ((ErrorResponse) obj).error));
+        return this == obj || ((obj instanceof ErrorResponse) && AppUtils.areEqual(this.error, ((ErrorResponse) obj).error));
     }
 
     public final int hashCode() {
@@ -134,6 +138,6 @@ public final class ErrorResponse {
     }
 
     public final String toString() {
-        return b80.k("ErrorResponse(error=", this.error, ")");
+        return Strings.concat("ErrorResponse(error=", this.error, ")");
     }
 }

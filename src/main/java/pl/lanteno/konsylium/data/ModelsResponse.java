@@ -7,24 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dh;
-import unnamed.e00;
-import unnamed.h60;
-import unnamed.hp0;
-import unnamed.hv0;
-import unnamed.id0;
-import unnamed.mt0;
-import unnamed.p5;
-import unnamed.tv;
-import unnamed.u92;
-import unnamed.ux1;
-import unnamed.vz0;
-import unnamed.w72;
-import unnamed.we1;
-import unnamed.zz;
+import pl.lanteno.konsylium.model.ModelInfo;
+
+import unnamed.AppUtils;
+import unnamed.ArrayConstants;
+import unnamed.ClassDescriptor;
+import unnamed.EmptyItems;
+import unnamed.GeneratedApi;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.ObjectFactory;
+import unnamed.Serializers;
+import unnamed.StringCodec;
+import unnamed.StructSerializer;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.UnexpectedFieldException;
 
 /**
- * Wire model with two optional fields: models defaults to h60.f and error defaults to null.
+ * Wire model with two optional fields: models defaults to EmptyItems.INSTANCE and error defaults to null.
  */
 public final class ModelsResponse {
     public static final ModelsResponseCompanion Companion = new ModelsResponseCompanion();
@@ -32,13 +34,13 @@ public final class ModelsResponse {
      * Serializer holders, indexed like the descriptor elements. Slot 1 stays null and is never
      * read, because error's serializer is built in place.
      */
-    public static final mt0[] serializers;
+    public static final LazyValue[] serializers;
 
-    public final List models;
+    public final List<ModelInfo> models;
     public final String error;
 
-    @zz
-    public static final class $serializer implements id0 {
+    @GeneratedApi
+    public static final class $serializer implements StructSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -46,10 +48,10 @@ public final class ModelsResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            we1 builder = new we1("pl.lanteno.konsylium.data.ModelsResponse", serializer, 2);
+            ClassDescriptor builder = new ClassDescriptor("pl.lanteno.konsylium.data.ModelsResponse", serializer, 2);
             // Registration order sets the indices: models is 0 and error is 1.
-            builder.l("models", true);
-            builder.l("error", true);
+            builder.addElement("models", true);
+            builder.addElement("error", true);
             descriptor = builder;
         }
 
@@ -58,41 +60,41 @@ public final class ModelsResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) ModelsResponse.serializers[0].getValue(), w72.t(ux1.a)};
+            return new KSerializer[]{(KSerializer) ModelsResponse.serializers[0].getValue(), Serializers.nullable(StringCodec.INSTANCE)};
         }
 
         @Override
         public final ModelsResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            dh composite = decoder.a(serialDescriptor);
-            mt0[] fieldSerializers = ModelsResponse.serializers;
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+            LazyValue[] fieldSerializers = ModelsResponse.serializers;
             boolean running = true;
             // Presence mask: 1 marks models and 2 marks error. A body with only error gives i ==
-            // 2, so models falls back to h60.f.
+            // 2, so models falls back to EmptyItems.INSTANCE.
             int i = 0;
             List list = null;
             String str = null;
             while (running) {
-                int index = composite.A(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new u92(index);
+                            throw new UnexpectedFieldException(index);
                         }
-                        str = (String) composite.E(serialDescriptor, 1, ux1.a, str);
+                        str = (String) composite.decodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, str);
                         // OR-ing the bits makes the result independent of the order in which
                         // fields arrive.
                         i |= 2;
                     } else {
-                        list = (List) composite.F(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), list);
+                        list = (List) composite.decodeElement(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), list);
                         i |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.M(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ModelsResponse(i, list, str);
         }
 
@@ -105,23 +107,23 @@ public final class ModelsResponse {
             encoder.getClass();
             modelsResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            e00 composite = encoder.a(serialDescriptor);
-            mt0[] fieldSerializers = ModelsResponse.serializers;
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
+            LazyValue[] fieldSerializers = ModelsResponse.serializers;
             // Optional fields are written only when they differ from their defaults
-            if (composite.z(serialDescriptor) || !hp0.l(modelsResponse.models, h60.f)) {
+            if (composite.shouldEncodeDefaults(serialDescriptor, 0) || !AppUtils.areEqual(modelsResponse.models, EmptyItems.INSTANCE)) {
                 // The comparison uses the same default the constructor fills in. A default models
                 // list is therefore left out, unless the first condition holds.
-                composite.u(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), modelsResponse.models);
+                composite.encodeElement(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), modelsResponse.models);
             }
-            if (composite.z(serialDescriptor) || modelsResponse.error != null) {
-                composite.t(serialDescriptor, 1, ux1.a, modelsResponse.error);
+            if (composite.shouldEncodeDefaults(serialDescriptor, 1) || modelsResponse.error != null) {
+                composite.encodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, modelsResponse.error);
             }
-            composite.w(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return p5.k0;
+            return ArrayConstants.emptySerializers;
         }
 
         @Override
@@ -131,24 +133,24 @@ public final class ModelsResponse {
     }
 
     static {
-        mt0[] fieldSerializers = new mt0[2];
-        vz0 serializerFactory = new vz0(5);
+        LazyValue[] fieldSerializers = new LazyValue[2];
+        ObjectFactory serializerFactory = new ObjectFactory(5);
         // Only the models slot is filled here, and it is read through getValue() wherever it is
         // used.
-        fieldSerializers[0] = tv.F(hv0.PUBLICATION, serializerFactory);
+        fieldSerializers[0] = LazyFactory.create(LazyMode.PUBLICATION, serializerFactory);
         fieldSerializers[1] = null;
         serializers = fieldSerializers;
     }
 
     /**
-     * i is the mask from deserialize. i == 3 keeps both arguments, and i == 0 yields h60.f and
+     * i is the mask from deserialize. i == 3 keeps both arguments, and i == 0 yields EmptyItems.INSTANCE and
      * null no matter what is passed.
      */
     public ModelsResponse(int i, List list, String str) {
         if ((i & 1) != 0) {
             this.models = list;
         } else {
-            this.models = h60.f;
+            this.models = EmptyItems.INSTANCE;
         }
         if ((i & 2) != 0) {
             this.error = str;
@@ -165,7 +167,7 @@ public final class ModelsResponse {
             return false;
         }
         ModelsResponse modelsResponse = (ModelsResponse) obj;
-        return hp0.l(this.models, modelsResponse.models) && hp0.l(this.error, modelsResponse.error);
+        return AppUtils.areEqual(this.models, modelsResponse.models) && AppUtils.areEqual(this.error, modelsResponse.error);
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ public final class ModelsResponseCompanion {
     /**
      * Every caller receives the same shared ModelsResponse serializer INSTANCE.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ModelsResponse> serializer() {
         return ModelsResponse.$serializer.INSTANCE;
     }
 }

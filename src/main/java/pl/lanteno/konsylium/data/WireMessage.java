@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dh;
-import unnamed.e00;
-import unnamed.ew;
-import unnamed.hp0;
-import unnamed.id0;
-import unnamed.p5;
-import unnamed.u92;
-import unnamed.ux1;
-import unnamed.we1;
-import unnamed.zz;
+import unnamed.AppUtils;
+import unnamed.ArrayConstants;
+import unnamed.ClassDescriptor;
+import unnamed.GeneratedApi;
+import unnamed.SerializationErrors;
+import unnamed.StringCodec;
+import unnamed.StructSerializer;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.UnexpectedFieldException;
 
 /**
  * Wire model for a role/content pair. Both fields are required when decoding.
@@ -25,8 +25,8 @@ public final class WireMessage {
     public final String role;
     public final String content;
 
-    @zz
-    public static final class $serializer implements id0 {
+    @GeneratedApi
+    public static final class $serializer implements StructSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -34,10 +34,10 @@ public final class WireMessage {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            we1 builder = new we1("pl.lanteno.konsylium.data.WireMessage", serializer, 2);
+            ClassDescriptor builder = new ClassDescriptor("pl.lanteno.konsylium.data.WireMessage", serializer, 2);
             // Registration order sets the indices: role is 0 and content is 1.
-            builder.l("role", false);
-            builder.l("content", false);
+            builder.addElement("role", false);
+            builder.addElement("content", false);
             descriptor = builder;
         }
 
@@ -47,7 +47,7 @@ public final class WireMessage {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = new KSerializer[2];
-            KSerializer kSerializer = ux1.a;
+            KSerializer kSerializer = StringCodec.INSTANCE;
             kSerializerArr[0] = kSerializer;
             kSerializerArr[1] = kSerializer;
             return kSerializerArr;
@@ -57,7 +57,7 @@ public final class WireMessage {
         public final WireMessage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            dh composite = decoder.a(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
             String str2 = null;
             // Presence mask: 1 marks role and 2 marks content. The constructor demands both bits
@@ -66,24 +66,24 @@ public final class WireMessage {
             boolean running = true;
             // Fields may arrive in either order, and each one sets its own bit.
             while (running) {
-                int index = composite.A(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             // An unexpected index throws instead of being skipped.
-                            throw new u92(index);
+                            throw new UnexpectedFieldException(index);
                         }
-                        str2 = composite.G(serialDescriptor, 1);
+                        str2 = composite.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                     } else {
-                        str = composite.G(serialDescriptor, 0);
+                        str = composite.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.M(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new WireMessage(i, str, str2);
         }
 
@@ -96,16 +96,16 @@ public final class WireMessage {
             encoder.getClass();
             wireMessage.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            e00 composite = encoder.a(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Both fields are always written, unlike the optional fields of the other models.
-            composite.v(serialDescriptor, 0, wireMessage.role);
-            composite.v(serialDescriptor, 1, wireMessage.content);
-            composite.w(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, wireMessage.role);
+            composite.encodeStringElement(serialDescriptor, 1, wireMessage.content);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return p5.k0;
+            return ArrayConstants.emptySerializers;
         }
 
         @Override
@@ -117,8 +117,8 @@ public final class WireMessage {
     public WireMessage(int i, String str, String str2) {
         // Both fields are required; a missing one is reported by the serialization runtime
         if ((i & 3) != 3) {
-            ew.Q(i, 3, $serializer.INSTANCE.getDescriptor());
-            // If ew.Q returns, throw null raises a NullPointerException. The constructor therefore
+            SerializationErrors.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            // If throwMissingFields returns, throw null raises a NullPointerException. The constructor therefore
             // never completes with a missing field.
             throw null;
         }
@@ -142,7 +142,7 @@ public final class WireMessage {
             return false;
         }
         WireMessage wireMessage = (WireMessage) obj;
-        return hp0.l(this.role, wireMessage.role) && hp0.l(this.content, wireMessage.content);
+        return AppUtils.areEqual(this.role, wireMessage.role) && AppUtils.areEqual(this.content, wireMessage.content);
     }
 
     public final int hashCode() {

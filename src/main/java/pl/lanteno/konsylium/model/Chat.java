@@ -8,23 +8,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializationUtil;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
 import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A chat with its title, model, two timestamps and messages. The first five properties must be
@@ -45,7 +45,7 @@ public final class Chat {
 	
 	public final long updatedAt;
 	
-	public final List messages;
+	public final List<Message> messages;
 	
 	static{
 		SerializerFactory factory=new SerializerFactory(3);
@@ -186,7 +186,7 @@ public final class Chat {
 		@Override
 		public final Chat deserialize(Decoder decoder){
 			SerialDescriptor serialDesc=$serializer.descriptor;
-			StructDecoder input=decoder.beginStructure(serialDesc);
+			CompositeDecoder input=decoder.beginStructure(serialDesc);
 			Lazy[] lazies=Chat.lazyList;
 			List messages=null;
 			int seen=0;
@@ -244,7 +244,7 @@ public final class Chat {
 		
 		public final void serialize(Encoder encoder,Chat value){
 			SerialDescriptor serialDesc=$serializer.descriptor;
-			StructEncoder output=encoder.beginStructure(serialDesc);
+			CompositeEncoder output=encoder.beginStructure(serialDesc);
 			Lazy[] lazies=Chat.lazyList;
 			String id=value.id;
 			List messages=value.messages;
@@ -254,7 +254,7 @@ public final class Chat {
 			output.encodeLongElement(serialDesc,3,value.createdAt);
 			output.encodeLongElement(serialDesc,4,value.updatedAt);
 			// The empty list is written only when the encoder asks for defaults.
-			if(output.shouldEncodeElementDefault(serialDesc)||!Equality.areEqual(messages,EmptyList.INSTANCE)) {
+			if(output.shouldEncodeElementDefault(serialDesc,5)||!Equality.areEqual(messages,EmptyList.INSTANCE)) {
 				output.encodeSerializableElement(serialDesc,5,(KSerializer)lazies[5].getValue(),messages);
 			}
 			output.endStructure(serialDesc);

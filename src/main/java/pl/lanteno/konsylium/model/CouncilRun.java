@@ -8,23 +8,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.SerializationUtil;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
 import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A run with its chairman, stage, answers and reviews. Only chairman is required; stage defaults
@@ -39,9 +39,9 @@ public final class CouncilRun {
 	
 	public final int stage;
 	
-	public final List answers;
+	public final List<MemberAnswer> answers;
 	
-	public final List reviews;
+	public final List<MemberAnswer> reviews;
 	
 	static{
 		SerializerFactory factory=new SerializerFactory(10);
@@ -180,7 +180,7 @@ public final class CouncilRun {
 		@Override
 		public final CouncilRun deserialize(Decoder decoder){
 			SerialDescriptor serialDesc=$serializer.descriptor;
-			StructDecoder input=decoder.beginStructure(serialDesc);
+			CompositeDecoder input=decoder.beginStructure(serialDesc);
 			Lazy[] lazies=CouncilRun.lazyList;
 			int seen=0;
 			int stage=0;
@@ -228,7 +228,7 @@ public final class CouncilRun {
 		
 		public final void serialize(Encoder encoder,CouncilRun value){
 			SerialDescriptor serialDesc=$serializer.descriptor;
-			StructEncoder output=encoder.beginStructure(serialDesc);
+			CompositeEncoder output=encoder.beginStructure(serialDesc);
 			Lazy[] lazies=CouncilRun.lazyList;
 			String chairman=value.chairman;
 			List reviews=value.reviews;
@@ -236,16 +236,16 @@ public final class CouncilRun {
 			int stage=value.stage;
 			output.encodeStringElement(serialDesc,0,chairman);
 			// Stage 1 is the default, so it is omitted unless the encoder asks for defaults.
-			if(output.shouldEncodeElementDefault(serialDesc)||stage!=1) {
-				output.encodeIntElement(1,stage,serialDesc);
+			if(output.shouldEncodeElementDefault(serialDesc,1)||stage!=1) {
+				output.encodeIntElement(serialDesc,1,stage);
 			}
-			boolean encodeDefaults=output.shouldEncodeElementDefault(serialDesc);
+			boolean encodeDefaults=output.shouldEncodeElementDefault(serialDesc,2);
 			EmptyList empty=EmptyList.INSTANCE;
 			// Empty lists are left out, in line with the constructor's empty-list defaults.
 			if(encodeDefaults||!Equality.areEqual(answers,empty)) {
 				output.encodeSerializableElement(serialDesc,2,(KSerializer)lazies[2].getValue(),answers);
 			}
-			if(output.shouldEncodeElementDefault(serialDesc)||!Equality.areEqual(reviews,empty)) {
+			if(output.shouldEncodeElementDefault(serialDesc,3)||!Equality.areEqual(reviews,empty)) {
 				output.encodeSerializableElement(serialDesc,3,(KSerializer)lazies[3].getValue(),reviews);
 			}
 			output.endStructure(serialDesc);

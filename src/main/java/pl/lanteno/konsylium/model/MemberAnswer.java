@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Equality;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.MemberStatus;
@@ -17,10 +17,10 @@ import unnamed.SerializationUtil;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A member's answer for a model. Only model is required; text defaults to an empty string, status
@@ -172,7 +172,7 @@ public final class MemberAnswer {
 		@Override
 		public final MemberAnswer deserialize(Decoder decoder){
 			SerialDescriptor serialDesc=$serializer.descriptor;
-			StructDecoder input=decoder.beginStructure(serialDesc);
+			CompositeDecoder input=decoder.beginStructure(serialDesc);
 			Lazy[] lazies=MemberAnswer.lazyList;
 			int seen=0;
 			String model=null;
@@ -220,7 +220,7 @@ public final class MemberAnswer {
 		
 		public final void serialize(Encoder encoder,MemberAnswer value){
 			SerialDescriptor serialDesc=$serializer.descriptor;
-			StructEncoder output=encoder.beginStructure(serialDesc);
+			CompositeEncoder output=encoder.beginStructure(serialDesc);
 			Lazy[] lazies=MemberAnswer.lazyList;
 			String model=value.model;
 			String error=value.error;
@@ -229,13 +229,13 @@ public final class MemberAnswer {
 			output.encodeStringElement(serialDesc,0,model);
 			// Each optional element is written only when it differs from its constructor default
 			// or the encoder asks for defaults.
-			if(output.shouldEncodeElementDefault(serialDesc)||!Equality.areEqual(text,"")) {
+			if(output.shouldEncodeElementDefault(serialDesc,1)||!Equality.areEqual(text,"")) {
 				output.encodeStringElement(serialDesc,1,text);
 			}
-			if(output.shouldEncodeElementDefault(serialDesc)||status!=MemberStatus.Waiting) {
+			if(output.shouldEncodeElementDefault(serialDesc,2)||status!=MemberStatus.Waiting) {
 				output.encodeSerializableElement(serialDesc,2,(KSerializer)lazies[2].getValue(),status);
 			}
-			if(output.shouldEncodeElementDefault(serialDesc)||error!=null) {
+			if(output.shouldEncodeElementDefault(serialDesc,3)||error!=null) {
 				output.encodeNullableSerializableElement(serialDesc,3,StringSerializer.INSTANCE,error);
 			}
 			output.endStructure(serialDesc);

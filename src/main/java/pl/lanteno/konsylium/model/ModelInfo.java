@@ -7,15 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Equality;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationUtil;
 import unnamed.SerializerArrays;
 import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Describes a model by id, name and owner, all required. context defaults to 0 when absent.
@@ -120,7 +120,7 @@ public final class ModelInfo {
 		@Override
 		public final ModelInfo deserialize(Decoder decoder){
 			SerialDescriptor serialDesc=$serializer.descriptor;
-			StructDecoder input=decoder.beginStructure(serialDesc);
+			CompositeDecoder input=decoder.beginStructure(serialDesc);
 			int seen=0;
 			// Left at 0 when context is absent; the constructor then applies its own default of 0
 			// anyway.
@@ -168,15 +168,15 @@ public final class ModelInfo {
 		
 		public final void serialize(Encoder encoder,ModelInfo value){
 			SerialDescriptor serialDesc=$serializer.descriptor;
-			StructEncoder output=encoder.beginStructure(serialDesc);
+			CompositeEncoder output=encoder.beginStructure(serialDesc);
 			String id=value.id;
 			int context=value.context;
 			output.encodeStringElement(serialDesc,0,id);
 			output.encodeStringElement(serialDesc,1,value.name);
 			output.encodeStringElement(serialDesc,2,value.owner);
 			// A context of 0 is skipped unless the encoder asks for defaults.
-			if(output.shouldEncodeElementDefault(serialDesc)||context!=0) {
-				output.encodeIntElement(3,context,serialDesc);
+			if(output.shouldEncodeElementDefault(serialDesc,3)||context!=0) {
+				output.encodeIntElement(serialDesc,3,context);
 			}
 			output.endStructure(serialDesc);
 		}

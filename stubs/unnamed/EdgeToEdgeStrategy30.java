@@ -1,0 +1,12 @@
+// Stands in for androidx.activity's EdgeToEdgeApi30: content may use every display cutout.
+package unnamed;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+public class EdgeToEdgeStrategy30 extends EdgeToEdgeStrategy29 {
+    @Override
+    public void adjustCutoutMode(Window window) {
+        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's text field decorator (nothing reads it here).
+package unnamed;
+
+public final class EditorDecoration {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's TextFieldState (nothing reads it here).
+package unnamed;
+
+public final class EditorState {
+}

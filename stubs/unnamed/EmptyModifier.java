@@ -1,0 +1,12 @@
+// Stands in for Compose's Modifier companion (the empty modifier).
+package unnamed;
+
+import java.util.Collections;
+
+public class EmptyModifier extends x01 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    EmptyModifier() {
+        super(Collections.emptyList());
+    }
+}

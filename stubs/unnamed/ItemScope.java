@@ -1,0 +1,5 @@
+// Stands in for Compose's LazyItemScope.
+package unnamed;
+
+public final class ItemScope {
+}

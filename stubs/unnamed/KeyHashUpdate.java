@@ -1,0 +1,5 @@
+// Stands in for ComposeUiNode.SetCompositeKeyHash's update step (nothing to do here).
+package unnamed;
+
+public final class KeyHashUpdate {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's CompositionLocalMap (stored on nodes, never read here).
+package unnamed;
+
+public class LocalValues {
+}

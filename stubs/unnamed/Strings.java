@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for the compiler's outlined three-part string concatenation.
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for Material 3's Text: a TextView with the style's colour, size, weight, slant and family.
+package unnamed;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+public final class TextSupport {
+    public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeightValue fontWeight,
+            FontFamilyType fontFamily, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        show(composer, modifier, text, color, fontSize, fontWeight, null, fontFamily, style, maxLines);
+    }
+
+    static void show(Composer composer, UiModifier modifier, Object text, long color, long fontSize,
+            FontWeightValue fontWeight, ib0 fontStyle, FontFamilyType fontFamily, TextStyle style, int maxLines) {
+        TextStyle s = style != null ? style : ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyLarge;
+        long shown = color != 0L ? color : s.color != 0L ? s.color
+                : ((ColorValue) composer.consume(ContentColorLocals.CONTENT_COLOR)).value;
+        long size = fontSize != 0L ? fontSize : s.fontSize;
+        FontWeightValue weight = fontWeight != null ? fontWeight : s.fontWeight;
+        ib0 slant = fontStyle != null ? fontStyle : s.fontStyle;
+        FontFamilyType family = fontFamily != null ? fontFamily : s.fontFamily;
+        int face = (weight != null && weight.weight >= 600 ? Typeface.BOLD : 0) | (slant != null && slant.style == 1 ? Typeface.ITALIC : 0);
+        UiNode node = ComposeHelpers.leaf(composer, modifier, context -> {
+            TextView view = new TextView(context);
+            view.setText(text instanceof gb ? ((gb) text).toSpanned() : (CharSequence) text);
+            view.setTextColor((int) shown);
+            if (size != 0L) {
+                view.setTextSize(Float.intBitsToFloat((int) size));
+            }
+            view.setTypeface(Typeface.create(family == null ? null : family.name, face));
+            if (maxLines > 0) {
+                view.setMaxLines(maxLines);
+            }
+            return view;
+        });
+        node.text = text instanceof gb ? ((gb) text).text : (String) text;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for ComposeUiNode.Constructor (obfuscated name).
+package unnamed;
+
+public final class us extends NodeConstructor {
+}

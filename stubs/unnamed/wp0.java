@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.Job (compile only: qz1).
+package unnamed;
+
+public interface wp0 {
+}
