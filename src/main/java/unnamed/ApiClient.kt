@@ -44,7 +44,7 @@ class ApiClient {
   private fun url(path: String) = System.getProperty("konsylium.baseUrl", "http://localhost:8787").trimEnd('/') + path
 
   private fun HttpRequestBuilder.authorize() {
-    val settings = Storage.load<Settings?>("konsylium.settings.v1", null) { json.decodeFromString(Settings.Companion.serializer(), it) }
+    val settings = Storage.load<Settings?>("konsylium.settings.v1", null) { json.decodeFromString(Settings.serializer(), it) }
     val key = settings?.apiKey
     if (!key.isNullOrEmpty()) header(HttpHeaders.Authorization, "Bearer $key")
   }

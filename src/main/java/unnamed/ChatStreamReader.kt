@@ -24,7 +24,7 @@ suspend fun ChatStreamReader(
         val body = response.bodyAsText()
         // A null error field and a non-JSON body both fall through to the status-based text below.
         val msg = try {
-            (api.json.decodeFromString(ErrorResponse.Companion.serializer(), body) as ErrorResponse).error
+            api.json.decodeFromString(ErrorResponse.serializer(), body).error
         } catch (e: SerializationException) {
             println("Konsylium: non-JSON error body for HTTP $status (${e.message})")
             null

@@ -34,7 +34,7 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
   private val _settings =
     mutableStateOf(
       Storage.load("konsylium.settings.v1", Settings(null, emptyList(), false)) {
-        Storage.json.decodeFromString(Settings.Companion.serializer(), it)
+        Storage.json.decodeFromString(Settings.serializer(), it)
       }
     )
   private val _apiKeyDraft = mutableStateOf<String?>(null)
@@ -118,7 +118,7 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
 
   fun setSettings(value: Settings) {
     _settings.value = value
-    Storage.json.encodeToString(Settings.Companion.serializer(), value).let { AppPreferences.preferences?.edit()?.putString("konsylium.settings.v1", it)?.apply() }
+    Storage.json.encodeToString(Settings.serializer(), value).let { AppPreferences.preferences?.edit()?.putString("konsylium.settings.v1", it)?.apply() }
   }
 
   /** Loads the model list in the background. */
