@@ -240,8 +240,8 @@ public final class ChatLambda implements ComposeFunction {
                     // opens and closes a group and the group structure stays balanced.
                     if (answer.text.length() > 0) {
                         composer.startReplaceGroup(-136048139);
-                        RichText.render(answer.text, chair.textColor, null,
-                                composer, 0);
+                        MarkdownRenderer.MarkdownText(answer.text, chair.textColor, null,
+                                (cd0) composer, 0);
                     } else {
                         composer.startReplaceGroup(77520156);
                     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Colours of Markdown's inline code, code blocks and links. */
+/** Colours of Markdown's links, inline code and code blocks. */
 public final class MarkdownColors {
-    public final long codeBackground;
     public final long linkColor;
+    public final long codeBackground;
 
-    public MarkdownColors(long codeBackground, long linkColor) {
-        this.codeBackground = codeBackground;
+    public MarkdownColors(long linkColor, long codeBackground) {
         this.linkColor = linkColor;
+        this.codeBackground = codeBackground;
     }
 }

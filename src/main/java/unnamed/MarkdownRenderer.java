@@ -160,7 +160,7 @@ public abstract class MarkdownRenderer {
                                 if (bulletMatch != null) {
                                     String itemText = (String) ((sz0) bulletMatch.r()).get(2);
                                     int indent = ((String) ((sz0) bulletMatch.r()).get(1)).length() / 2;
-                                    block = new ListItemBlock(indent, "\u2022", itemText);
+                                    block = new ListItemBlock(indent, "", itemText);
                                 } else {
                                     b4 orderedMatch = orderedRegex.b(line);
                                     if (orderedMatch != null) {
