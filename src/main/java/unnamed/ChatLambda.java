@@ -230,7 +230,7 @@ public final class ChatLambda implements ComposeFunction {
                     // For example, a member "A" whose label is "x" gives "A · x".
                     String caption = member + " · " + ChatFormat.modelLabel(answer.model);
                     LocalKey themeKey = ThemeSupport.localTheme;
-                    TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.displayMedium;
+                    TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelMedium;
                     TextSupport.text(caption, null, chair.captionColor, 0L, null, null, 0L, 0L, 0,
                             false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This closes the row only. The answer text and the error are added to the
@@ -248,12 +248,12 @@ public final class ChatLambda implements ComposeFunction {
                     composer.end(false);
                     String error = answer.error;
                     // A null error takes the branch with its own group key and renders nothing. A
-                    // non-null error is rendered using headlineSmall and the theme's error color.
+                    // non-null error is rendered using bodySmall and the theme's error color.
                     if (error == null) {
                         composer.startReplaceGroup(77550070);
                     } else {
                         composer.startReplaceGroup(77550071);
-                        TextSupport.text(error, null, ((ThemeValues) composer.consume(themeKey)).colors.errorColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.headlineSmall, composer, 0, 0, 131066);
+                        TextSupport.text(error, null, ((ThemeValues) composer.consume(themeKey)).colors.errorColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.bodySmall, composer, 0, 0, 131066);
                     }
                     composer.end(false);
                     // This closes the column opened at the start of the case.

@@ -102,8 +102,7 @@ public final class TextStyles {
         FontWeightValue headlineLargeWeight = TypographyDefaults.headlineLargeWeight;
         long headlineLargeSize = TypographyDefaults.headlineLargeSize;
         long headlineLargeLineHeight = TypographyDefaults.headlineLargeLineHeight;
-        // The headline styles are assigned here. Later code reads headlineSmall as the error text
-        // style.
+        // The headline styles are assigned here.
         this.headlineLarge = TextStyle.copyWith(base, 0L, headlineLargeSize, headlineLargeWeight, headlineLargeFont, TypographyDefaults.headlineLargeSpacing, headlineLargeLineHeight, null, 16645977);
 
         FontFamilyType headlineMediumFont = TypographyDefaults.headlineMediumFont;
@@ -122,8 +121,7 @@ public final class TextStyles {
         FontWeightValue displayLargeWeight = TypographyDefaults.displayLargeWeight;
         long displayLargeSize = TypographyDefaults.displayLargeSize;
         long displayLargeLineHeight = TypographyDefaults.displayLargeLineHeight;
-        // The display styles are assigned here. Later code reads displayMedium as the caption
-        // style in chat answers.
+        // The display styles are assigned here.
         this.displayLarge = TextStyle.copyWith(base, 0L, displayLargeSize, displayLargeWeight, displayLargeFont, TypographyDefaults.displayLargeSpacing, displayLargeLineHeight, null, 16645977);
 
         FontFamilyType displayMediumFont = TypographyDefaults.displayMediumFont;
