@@ -54,14 +54,13 @@ class ApiClient {
     val response = http.get(url("/models")) { authorize() }
     val body =
       try {
-        json.decodeFromString(ModelsResponse.Companion.serializer(), response.bodyAsText()) as ModelsResponse
+        json.decodeFromString(ModelsResponse.Companion.serializer(), response.bodyAsText())
       } catch (e: SerializationException) {
         null
       }
     val error = body?.error ?: if (body == null || !response.status.isSuccess()) "Could not load the models (HTTP ${response.status.value})." else null
     if (error != null) throw IOException(error)
-    @Suppress("UNCHECKED_CAST")
-    return body!!.models as List<ModelInfo>
+    return body!!.models
   }
 
   /** Streams the answer of [model]; a transport failure ends the flow with a Failure event. */
