@@ -1,7 +1,10 @@
-// Stands in for Material 3's Text: a TextView with the style's colour, size, weight, slant and family.
+// Stands in for Material 3's Text: a TextView with the style's colour, size, weight, slant and family; its links open when touched.
 package unnamed;
 
 import android.graphics.Typeface;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.widget.TextView;
 
 public final class TextSupport {
@@ -23,7 +26,11 @@ public final class TextSupport {
         int face = (weight != null && weight.weight >= 600 ? Typeface.BOLD : 0) | (slant != null && slant.style == 1 ? Typeface.ITALIC : 0);
         UiNode node = ComposeHelpers.leaf(composer, modifier, context -> {
             TextView view = new TextView(context);
-            view.setText(text instanceof gb ? ((gb) text).toSpanned() : (CharSequence) text);
+            CharSequence shownText = text instanceof gb ? ((gb) text).toSpanned() : (CharSequence) text;
+            view.setText(shownText);
+            if (shownText instanceof Spanned && ((Spanned) shownText).getSpans(0, shownText.length(), URLSpan.class).length > 0) {
+                view.setMovementMethod(LinkMovementMethod.getInstance()); // a touched link opens, as Compose's Text does
+            }
             view.setTextColor((int) shown);
             if (size != 0L) {
                 view.setTextSize(Float.intBitsToFloat((int) size));

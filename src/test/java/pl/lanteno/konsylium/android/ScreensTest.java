@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import pl.lanteno.konsylium.model.Chat;
@@ -37,6 +40,7 @@ import unnamed.Storage;
 
 /** The screens through MainActivity, against the model server stand-in on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreensTest {
 	private HttpServer server;
 	private View root;
@@ -145,6 +149,10 @@ public class ScreensTest {
 		assertEquals("struck", spanned(text, StrikethroughSpan.class, s -> true));
 		assertEquals("mono", spanned(text, TypefaceSpan.class, s -> "monospace".equals(s.getFamily())));
 		assertEquals("site", spanned(text, URLSpan.class, s -> s.getURL().equals("https://example.com")));
+		assertTrue(StartApp.tapLink(root, "site"));
+		Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, opened.getAction());
+		assertEquals("https://example.com", opened.getDataString());
 		assertFalse(text.toString().contains("*"));
 	}
 

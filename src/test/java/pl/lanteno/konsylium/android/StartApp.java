@@ -1,7 +1,15 @@
 package pl.lanteno.konsylium.android;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,7 +32,7 @@ import server.ModelServer;
 /**
  * The start command: plays the host's part. Starts the model server stand-in (unless konsylium.baseUrl
  * is set), launches MainActivity under Robolectric and acts on its views, one command a line from stdin:
- * type TEXT, tap LABEL, wait, show, shot FILE.png.
+ * type TEXT, tap LABEL (a view's text, or a link's inside a longer text), wait, show, shot FILE.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +60,11 @@ public class StartApp {
 				case "tap": {
 					View view = find(root, arg, false);
 					while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
-					if (view == null) System.out.println("no view to tap: " + arg); else view.performClick();
+					if (view != null) view.performClick();
+					else if (!tapLink(root, arg)) System.out.println("no view to tap: " + arg);
+					for (Intent opened; (opened = shadowOf(activity).getNextStartedActivity()) != null; ) {
+						System.out.println("opened " + opened.getDataString());
+					}
 					break;
 				}
 				case "wait": {
@@ -95,6 +107,34 @@ public class StartApp {
 			}
 		}
 		return null;
+	}
+
+	/** Presses and releases on the first shown link whose text is the label; false when there is none. */
+	static boolean tapLink(View view, String label) {
+		if (view.getVisibility() != View.VISIBLE) return false;
+		if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+			TextView text = (TextView) view;
+			Spanned spanned = (Spanned) text.getText();
+			for (URLSpan link : spanned.getSpans(0, spanned.length(), URLSpan.class)) {
+				int start = spanned.getSpanStart(link), end = spanned.getSpanEnd(link), middle = (start + end) / 2;
+				if (!label.equals(spanned.subSequence(start, end).toString())) continue;
+				Layout layout = text.getLayout();
+				int line = layout.getLineForOffset(middle);
+				float x = text.getTotalPaddingLeft() - text.getScrollX() + layout.getPrimaryHorizontal(middle);
+				float y = text.getTotalPaddingTop() - text.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+				long now = SystemClock.uptimeMillis();
+				text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+				text.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+				return true;
+			}
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				if (tapLink(group.getChildAt(i), label)) return true;
+			}
+		}
+		return false;
 	}
 
 	private static void show(View view) {
