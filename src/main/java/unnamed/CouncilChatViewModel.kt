@@ -263,8 +263,9 @@ class CouncilChatViewModel(private val scope: CoroutineScope) {
       )
       if (!reply.text.isBlank()) return ModelAnswer(current, reply.text)
       // The spare queue is shared by members running at the same time. removeFirstOrNull gives
-      // each spare to one member only. When the queue is empty, the member gives up.
-      current = spares.removeFirstOrNull() ?: return null
+      // each spare to one member only. When the queue is empty, or after the third attempt, the
+      // member gives up and takes no spare.
+      current = (if (i < 2) spares.removeFirstOrNull() else null) ?: return null
       i++
     }
     return null

@@ -142,10 +142,16 @@ public abstract class MarkdownRenderer {
                             if (headingMatch != null) {
                                 int level = ((String) ((sz0) headingMatch.r()).get(1)).length();
                                 String title = (String) ((sz0) headingMatch.r()).get(2);
-                                // Closing '#' and spaces are not part of the heading text
+                                // A closing run of '#' after a space, and spaces, are not part of the heading
+                                // text; a '#' that ends a word ("C#") is
                                 int titleEnd = title.length();
-                                while (titleEnd > 0
-                                        && (title.charAt(titleEnd - 1) == '#' || title.charAt(titleEnd - 1) == ' ')) {
+                                while (titleEnd > 0 && title.charAt(titleEnd - 1) == '#') {
+                                    titleEnd--;
+                                }
+                                if (titleEnd > 0 && title.charAt(titleEnd - 1) != ' ') {
+                                    titleEnd = title.length();
+                                }
+                                while (titleEnd > 0 && title.charAt(titleEnd - 1) == ' ') {
                                     titleEnd--;
                                 }
                                 String headingText = title.subSequence(0, titleEnd).toString();
@@ -160,7 +166,7 @@ public abstract class MarkdownRenderer {
                                 if (bulletMatch != null) {
                                     String itemText = (String) ((sz0) bulletMatch.r()).get(2);
                                     int indent = ((String) ((sz0) bulletMatch.r()).get(1)).length() / 2;
-                                    block = new ListItemBlock(indent, "", itemText);
+                                    block = new ListItemBlock(indent, "\u2022", itemText);
                                 } else {
                                     b4 orderedMatch = orderedRegex.b(line);
                                     if (orderedMatch != null) {

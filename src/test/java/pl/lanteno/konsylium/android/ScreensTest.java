@@ -139,8 +139,8 @@ public class ScreensTest {
 		TextView heading = (TextView) find("Big title");
 		assertEquals(Typeface.BOLD, heading.getTypeface().getStyle());
 		assertTrue(heading.getTextSize() > ((TextView) find("first item")).getTextSize());
-		for (String text : new String[]{"first item", "nested item", "2.", "numbered item", "val x = 1", "Name", "Size",
-				"box", "3", "wise words"}) {
+		for (String text : new String[]{"\u2022", "first item", "nested item", "2.", "numbered item", "val x = 1", "Name",
+				"Size", "box", "3", "wise words"}) {
 			assertNotNull(text, find(text));
 		}
 		Spanned text = (Spanned) ((TextView) find("Some strong and slanted and struck and mono and site end")).getText();
