@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BackgroundSupport {
-    public static UiModifier background(UiModifier modifier, long color, OutlineShape shape) {
-        return ep.v(x01.from(modifier), color, shape);
+    public static ModifierChain background(UiModifier modifier, long color, OutlineShape shape) {
+        return ModifierChain.from(modifier).then(ModifierChain.el("bg", color, shape));
     }
 }

@@ -30,7 +30,7 @@ public final class ClickableSurfaceContent implements ComposeFunction {
     public Object invoke(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
         long background = SurfaceUtils.elevatedColor(color, absoluteElevation, composer);
-        UiModifier framed = SurfaceUtils.withBorder(x01.from(modifier), shape, background, border, 0.0F);
+        UiModifier framed = SurfaceUtils.withBorder(ModifierChain.from(modifier), shape, background, border, 0.0F);
         ComposeHelpers.node(composer, new BoxPolicy(Alignment.boxAlignment, true),
                 enabled ? UiSupport.clickable(framed, onClick) : framed, content);
         return Unit.INSTANCE;

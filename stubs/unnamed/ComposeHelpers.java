@@ -16,7 +16,7 @@ public final class ComposeHelpers {
         composer.createNode(NodeSetters.constructor);
         UiNode node = composer.currentNode();
         node.policy = policy;
-        node.modifier = x01.from(modifier);
+        node.modifier = ModifierChain.from(modifier);
         if (content != null) {
             content.invoke(composer, 0);
         }

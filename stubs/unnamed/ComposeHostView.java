@@ -19,7 +19,7 @@ import kotlin.Unit;
 public class ComposeHostView extends FrameLayout {
     static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
     static final int MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
-    final cd0 composer = new cd0();
+    final UiComposer composer = new UiComposer();
     final Handler main = new Handler(Looper.getMainLooper());
     ComposeFunction content;
     ObserverHandle observer;
@@ -180,7 +180,7 @@ public class ComposeHostView extends FrameLayout {
         for (Object[] item : node.modifier.items) {
             boolean vertical = item[0].equals("vs");
             if (vertical || item[0].equals("hs")) {
-                oo1 state = (oo1) item[1];
+                ScrollState state = (ScrollState) item[1];
                 FrameLayout scroll = vertical ? new ScrollView(context) : new HorizontalScrollView(context);
                 scroll.addView(view, vertical ? MATCH : WRAP, WRAP);
                 scroll.setOnScrollChangeListener((v, x, y, oldX, oldY) -> state.value = vertical ? y : x);

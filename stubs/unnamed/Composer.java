@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer (descriptive names); its one object, a cd0, runs every group and keeps remembered slots by group-key path.
+// Stands in for Compose's Composer (descriptive names); its one object, a UiComposer, runs every group and keeps remembered slots by group-key path.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,9 +6,7 @@ import java.util.HashMap;
 
 public abstract class Composer {
     public long compoundKeyHash;
-    public long T;
     public boolean inserting = true;
-    public boolean S = true;
     HashMap<String, Object> kept = new HashMap<>();
     HashMap<String, Object> slots = new HashMap<>();
     final ArrayList<Frame> frames = new ArrayList<>();
@@ -47,7 +45,7 @@ public abstract class Composer {
     }
 
     void hash() {
-        compoundKeyHash = T = frames.get(frames.size() - 1).path.hashCode();
+        compoundKeyHash = frames.get(frames.size() - 1).path.hashCode();
     }
 
     UiNode currentNode() {
@@ -59,7 +57,7 @@ public abstract class Composer {
         return this;
     }
 
-    public pi1 endRestartGroup() {
+    public ScopeUpdateScope endRestartGroup() {
         end(false);
         return null;
     }
@@ -86,8 +84,8 @@ public abstract class Composer {
     public Object rememberedValue() {
         Frame frame = frames.get(frames.size() - 1);
         String key = frame.path + "@" + frame.cursor++;
-        Object value = kept.getOrDefault(key, ds.a);
-        if (value != ds.a) {
+        Object value = kept.getOrDefault(key, SlotDefaults.empty);
+        if (value != SlotDefaults.empty) {
             slots.put(key, value);
         }
         return value;
@@ -112,7 +110,7 @@ public abstract class Composer {
     }
 
     public LocalValues currentLocals() {
-        return qc1.INSTANCE;
+        return new LocalValues();
     }
 
     public void startReusableNode() {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public class EmptyModifier extends x01 {
+public class EmptyModifier extends ModifierChain {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     EmptyModifier() {

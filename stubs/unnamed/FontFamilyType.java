@@ -2,6 +2,8 @@
 package unnamed;
 
 public class FontFamilyType {
+    public static final FontFamilyType monospace = new FontFamilyType("monospace");
+
     public final String name;
 
     public FontFamilyType(String name) {

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class FontWeightValue {
+    public static final FontWeightValue normal = new FontWeightValue(400);
+    public static final FontWeightValue bold = new FontWeightValue(700);
+
     public final int weight;
 
     public FontWeightValue(int weight) {

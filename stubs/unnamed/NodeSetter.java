@@ -12,7 +12,7 @@ public final class NodeSetter {
         if (kind == 0) {
             node.policy = value;
         } else if (kind == 3) {
-            node.modifier = x01.from((UiModifier) value);
+            node.modifier = ModifierChain.from((UiModifier) value);
         }
     }
 }

@@ -8,13 +8,13 @@ public final class ScreenLayout {
         long background = containerColor != 0L ? containerColor : colors.background;
         long foreground = contentColor != 0L ? contentColor : ColorSchemeSupport.contentColorFor(background, composer);
         LocalBinding[] color = {ContentColorLocals.CONTENT_COLOR.provides(new ColorValue(foreground))};
-        x01 frame = SizeModifiers.fillMaxSize().c(ep.v(x01.from(modifier), background, td.x));
+        ModifierChain frame = SizeModifiers.fillMaxSize().then(BackgroundSupport.background(ModifierChain.from(modifier), background, SharedUtils.DEFAULT_SHAPE));
         LocalProviders.provide(color, (c, f) -> ComposeHelpers.node(composer, new ColumnPolicy(0.0F), frame, (c2, f2) -> {
             if (topBar != null) {
                 topBar.invoke(composer, 0);
             }
             return ComposeHelpers.node(composer, new BoxPolicy(Alignment.boxAlignment, false),
-                    SizeModifiers.fillMaxWidth().c(SizeModifiers.weight(1.0F)), content);
+                    SizeModifiers.fillMaxWidth().then(SizeModifiers.weight(1.0F)), content);
         }), composer, 0);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class SharedUtils {
-    public static final OutlineShape DEFAULT_SHAPE = td.x;
+    public static final OutlineShape DEFAULT_SHAPE = new OutlineShape(0.0F);
 
     public static UiModifier clip(UiModifier modifier, OutlineShape shape) {
         return modifier;

@@ -2,23 +2,32 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static x01 width(float dp) {
-        return x01.el("w", dp);
+    public static ModifierChain width(float dp) {
+        return ModifierChain.el("w", dp);
     }
 
-    public static x01 height(float dp) {
-        return x01.el("h", dp);
+    public static ModifierChain height(float dp) {
+        return ModifierChain.el("h", dp);
     }
 
-    public static x01 fillMaxWidth() {
-        return x01.el("fw");
+    public static ModifierChain fillMaxWidth() {
+        return ModifierChain.el("fw");
     }
 
-    public static x01 fillMaxSize() {
-        return x01.el("fw").c(x01.el("fh"));
+    public static ModifierChain fillMaxHeight() {
+        return ModifierChain.el("fh");
     }
 
-    public static x01 weight(float weight) {
-        return x01.el("weight", weight);
+    // Compose's height(IntrinsicSize.Min); a wrap-content row already sizes its fill-height children.
+    public static ModifierChain heightMinIntrinsic() {
+        return EmptyModifier.INSTANCE;
+    }
+
+    public static ModifierChain fillMaxSize() {
+        return ModifierChain.el("fw").then(ModifierChain.el("fh"));
+    }
+
+    public static ModifierChain weight(float weight) {
+        return ModifierChain.el("weight", weight);
     }
 }

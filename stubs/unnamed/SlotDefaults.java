@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SlotDefaults {
-    public static final SlotMarker empty = ds.a;
+    public static final SlotMarker empty = new SlotMarker();
 }

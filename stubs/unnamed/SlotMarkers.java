@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SlotMarkers {
-    public static final SlotMarker EMPTY = ds.a;
+    public static final SlotMarker EMPTY = SlotDefaults.empty;
 }

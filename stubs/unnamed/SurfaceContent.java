@@ -23,7 +23,7 @@ public final class SurfaceContent implements ComposeFunction {
         UiComposer composer = (UiComposer) p1;
         long background = SurfaceUtils.elevatedColor(color, elevation, composer);
         ComposeHelpers.node(composer, new BoxPolicy(Alignment.boxAlignment, true),
-                SurfaceUtils.withBorder(x01.from(modifier), shape, background, null, 0.0F), content);
+                SurfaceUtils.withBorder(ModifierChain.from(modifier), shape, background, null, 0.0F), content);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ public class TextStyle {
     public final long color;
     public final long fontSize;
     public final FontWeightValue fontWeight;
-    public final ib0 fontStyle;
+    public final FontStyle fontStyle;
     public final FontFamilyType fontFamily;
     public final long letterSpacing;
     public final long lineHeight;
 
-    public TextStyle(long color, long fontSize, FontWeightValue fontWeight, ib0 fontStyle, FontFamilyType fontFamily, long letterSpacing, long lineHeight) {
+    public TextStyle(long color, long fontSize, FontWeightValue fontWeight, FontStyle fontStyle, FontFamilyType fontFamily, long letterSpacing, long lineHeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

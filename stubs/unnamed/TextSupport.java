@@ -14,19 +14,26 @@ public final class TextSupport {
         show(composer, modifier, text, color, fontSize, fontWeight, null, fontFamily, style, maxLines);
     }
 
+    public static void text(AnnotatedString text, UiModifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeightValue fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object inlineContent, Object onTextLayout, TextStyle style, Composer composer, int changed,
+            int defaults) {
+        show(composer, modifier, text, color, fontSize, fontWeight, fontStyle, null, style, maxLines);
+    }
+
     static void show(Composer composer, UiModifier modifier, Object text, long color, long fontSize,
-            FontWeightValue fontWeight, ib0 fontStyle, FontFamilyType fontFamily, TextStyle style, int maxLines) {
+            FontWeightValue fontWeight, FontStyle fontStyle, FontFamilyType fontFamily, TextStyle style, int maxLines) {
         TextStyle s = style != null ? style : ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyLarge;
         long shown = color != 0L ? color : s.color != 0L ? s.color
                 : ((ColorValue) composer.consume(ContentColorLocals.CONTENT_COLOR)).value;
         long size = fontSize != 0L ? fontSize : s.fontSize;
         FontWeightValue weight = fontWeight != null ? fontWeight : s.fontWeight;
-        ib0 slant = fontStyle != null ? fontStyle : s.fontStyle;
+        FontStyle slant = fontStyle != null ? fontStyle : s.fontStyle;
         FontFamilyType family = fontFamily != null ? fontFamily : s.fontFamily;
         int face = (weight != null && weight.weight >= 600 ? Typeface.BOLD : 0) | (slant != null && slant.style == 1 ? Typeface.ITALIC : 0);
         UiNode node = ComposeHelpers.leaf(composer, modifier, context -> {
             TextView view = new TextView(context);
-            CharSequence shownText = text instanceof gb ? ((gb) text).toSpanned() : (CharSequence) text;
+            CharSequence shownText = text instanceof AnnotatedString ? ((AnnotatedString) text).toSpanned() : (CharSequence) text;
             view.setText(shownText);
             if (shownText instanceof Spanned && ((Spanned) shownText).getSpans(0, shownText.length(), URLSpan.class).length > 0) {
                 view.setMovementMethod(LinkMovementMethod.getInstance()); // a touched link opens, as Compose's Text does
@@ -41,6 +48,6 @@ public final class TextSupport {
             }
             return view;
         });
-        node.text = text instanceof gb ? ((gb) text).text : (String) text;
+        node.text = text instanceof AnnotatedString ? ((AnnotatedString) text).text : (String) text;
     }
 }

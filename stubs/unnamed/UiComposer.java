@@ -1,7 +1,7 @@
-// Stands in for Compose's Composer under SurfaceUtils' names.
+// Stands in for Compose's Composer under SurfaceUtils' names; ComposeHostView's one composer.
 package unnamed;
 
-public abstract class UiComposer extends Composer {
+public class UiComposer extends Composer {
     public Object current(LocalKey key) {
         return consume(key);
     }

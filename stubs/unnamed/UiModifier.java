@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier (descriptive name); every instance is an x01.
+// Stands in for Compose's Modifier (descriptive name); every instance is an ModifierChain.
 package unnamed;
 
 public interface UiModifier {

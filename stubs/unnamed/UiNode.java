@@ -9,7 +9,7 @@ import java.util.function.Function;
 public final class UiNode {
     public static final Object companion = new Object();
     Object policy;
-    x01 modifier = EmptyModifier.INSTANCE;
+    ModifierChain modifier = EmptyModifier.INSTANCE;
     final ArrayList<UiNode> children = new ArrayList<>();
     Function<Context, View> view;
     String text;

@@ -1,4 +1,4 @@
-// Stands in for Compose's modifier helpers: materialize, clickable, verticalScroll, a size callback, and the text field decoration (compile only).
+// Stands in for Compose's modifier helpers: materialize, clickable, rememberScrollState, vertical and horizontal scroll, a size callback, and the text field decoration (compile only).
 package unnamed;
 
 public final class UiSupport {
@@ -10,12 +10,25 @@ public final class UiSupport {
         return modifier;
     }
 
-    public static x01 clickable(UiModifier modifier, Producer onClick) {
-        return x01.from(modifier).c(x01.el("click", onClick));
+    public static ModifierChain clickable(UiModifier modifier, Producer onClick) {
+        return ModifierChain.from(modifier).then(ModifierChain.el("click", onClick));
     }
 
-    public static x01 verticalScroll(UiModifier modifier, oo1 state) {
-        return x01.from(modifier).c(x01.el("vs", state));
+    public static ScrollState rememberScrollState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == SlotDefaults.empty) {
+            state = new ScrollState();
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollState) state;
+    }
+
+    public static ModifierChain horizontalScroll(UiModifier modifier, ScrollState state, boolean reverse) {
+        return ModifierChain.from(modifier).then(ModifierChain.el("hs", state));
+    }
+
+    public static ModifierChain verticalScroll(UiModifier modifier, ScrollState state) {
+        return ModifierChain.from(modifier).then(ModifierChain.el("vs", state));
     }
 
     public static void decoratedEditor(EditorState state, SingleArgFunction onValueChange, EditorInput input,

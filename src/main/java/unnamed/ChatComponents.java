@@ -11,14 +11,14 @@ public final class ChatComponents {
             int changed) {
         composer.startRestartGroup(1623508301);
         long background = ((ThemeValues) composer.consume(ThemeSupport.localTheme)).colors.surfaceVariant;
-        x01 framed = LayoutKit.padding(ep.v((x01) SizeModifiers.fillMaxWidth().then(modifier), background, xl1.a(8.0F)),
+        ModifierChain framed = LayoutKit.padding(BackgroundSupport.background((ModifierChain) SizeModifiers.fillMaxWidth().then(modifier), background, new OutlineShape(8.0F)),
                 padding);
         node(composer, ColumnSupport.policy(new SpacedArrangement(4.0F, null), composer, 0), framed);
         content.invoke(composer, 0);
         composer.end(true);
-        pi1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatLambda(modifier, padding, content, 3);
+            scope.block = new ChatLambda(modifier, padding, content, 3);
         }
     }
 

@@ -12,9 +12,9 @@ public final class ChatFormat {
                 LayoutKit.padding(SizeModifiers.fillMaxWidth().then(modifier), 6.0F));
         content.invoke(composer, 0);
         composer.end(true);
-        pi1 scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.d = new ChatLambda(modifier, scope, content, 6);
+            scope2.block = new ChatLambda(modifier, scope, content, 6);
         }
     }
 

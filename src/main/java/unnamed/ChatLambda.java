@@ -241,7 +241,7 @@ public final class ChatLambda implements ComposeFunction {
                     if (answer.text.length() > 0) {
                         composer.startReplaceGroup(-136048139);
                         MarkdownRenderer.MarkdownText(answer.text, chair.textColor, null,
-                                (cd0) composer, 0);
+                                composer, 0);
                     } else {
                         composer.startReplaceGroup(77520156);
                     }

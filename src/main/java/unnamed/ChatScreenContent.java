@@ -60,7 +60,7 @@ public final class ChatScreenContent implements ComposeFunction {
                 composer.end(false);
                 // The messages scroll in the space left between the header and the input.
                 ChatComponents.node(composer, ColumnSupport.policy(new SpacedArrangement(6.0F, null), composer, 0),
-                        UiSupport.verticalScroll(SizeModifiers.fillMaxWidth().c(SizeModifiers.weight(1.0F)),
+                        UiSupport.verticalScroll(SizeModifiers.fillMaxWidth().then(SizeModifiers.weight(1.0F)),
                                 (ScrollListState) second));
                 Chat chat = viewModel.getCurrentChat();
                 if (chat != null) {
@@ -188,7 +188,7 @@ public final class ChatScreenContent implements ComposeFunction {
                     composer.end(false);
                 }
                 if (message.content.length() > 0) {
-                    MarkdownRenderer.MarkdownText(message.content, textColor, null, (cd0) composer, 0);
+                    MarkdownRenderer.MarkdownText(message.content, textColor, null, composer, 0);
                 }
                 if (message.error != null) {
                     TextSupport.text(message.error, null, theme.colors.errorColor, 0L, null, null, 0L, 0L, 0, false, 0,

@@ -25,9 +25,9 @@ public final class ChatSupport {
         Widgets.textButton(onSettings, null, true, null, null, null, ChatComponents.label("Settings"), composer, 0, 0);
         composer.end(true);
         composer.end(true);
-        pi1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatLambda(viewModel, onChats, onSettings, 4);
+            scope.block = new ChatLambda(viewModel, onChats, onSettings, 4);
         }
     }
 
@@ -41,9 +41,9 @@ public final class ChatSupport {
                 composer, 0, 0);
         Widgets.textButton(onDelete, null, true, null, null, null, ChatComponents.label("Delete"), composer, 0, 0);
         composer.end(true);
-        pi1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatLambda(title, onOpen, onDelete, 5);
+            scope.block = new ChatLambda(title, onOpen, onDelete, 5);
         }
     }
 }

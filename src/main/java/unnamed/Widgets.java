@@ -22,7 +22,7 @@ public final class Widgets {
                 color = 0xFF9E9E9EL;
                 break;
         }
-        kh.a(ep.v(SizeModifiers.width(10.0F).c(SizeModifiers.height(10.0F)), color, xl1.a(5.0F)), composer, 0);
+        BoxSupport.box(BackgroundSupport.background(SizeModifiers.width(10.0F).then(SizeModifiers.height(10.0F)), color, new OutlineShape(5.0F)), composer, 0);
     }
 
     public static final void textButton(Producer onClick, UiModifier modifier, boolean enabled, Object shape,

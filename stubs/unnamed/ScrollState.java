@@ -1,6 +1,6 @@
 // Stands in for Compose's ScrollState: the scroll offset in pixels.
 package unnamed;
 
-public class oo1 {
+public class ScrollState {
     public int value;
 }

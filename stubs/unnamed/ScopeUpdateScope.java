@@ -1,6 +1,6 @@
 // Stands in for Compose's ScopeUpdateScope (a restart scope; never returned here).
 package unnamed;
 
-public final class pi1 {
-    public ComposeFunction d;
+public final class ScopeUpdateScope {
+    public ComposeFunction block;
 }

@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines.Job (compile only: qz1).
-package unnamed;
-
-public interface wp0 {
-}

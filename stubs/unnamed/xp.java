@@ -1,8 +1,0 @@
-// Stands in for Compose's Column measure policy (obfuscated name).
-package unnamed;
-
-public final class xp extends ColumnPolicy {
-    xp(float spacing) {
-        super(spacing);
-    }
-}
