@@ -1,17 +1,10 @@
-// Stands in for Compose's default shape and clip modifier, and Kotlin's ArraysKt.asList.
+// Stands in for Compose's default shape (RectangleShape) and clip modifier; clipping is not drawn.
 package unnamed;
-
-import java.util.Arrays;
-import java.util.List;
 
 public final class SharedUtils {
     public static final OutlineShape DEFAULT_SHAPE = new OutlineShape(0.0F);
 
     public static UiModifier clip(UiModifier modifier, OutlineShape shape) {
         return modifier;
-    }
-
-    public static List asList(Object[] items) {
-        return Arrays.asList(items);
     }
 }

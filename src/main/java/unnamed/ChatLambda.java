@@ -54,10 +54,10 @@ public final class ChatLambda implements ComposeFunction {
                 MutableValue state = (MutableValue) second;
                 ComposableContent content = (ComposableContent) third;
                 Composer composer = (Composer) p1;
-                int intApostValue = (Integer) p2;
+                int flags = (Integer) p2;
                 // The group runs only when shouldRun agrees. A low two-bit value of 2 in p2 makes
                 // the second argument false; in every other case the second argument is true.
-                boolean shouldReset = (composer.shouldRun((intApostValue & 1), (intApostValue & 3) != 2));
+                boolean shouldReset = (composer.shouldRun((flags & 1), (flags & 3) != 2));
                 if (shouldReset) {
                     Object wait = composer.rememberedValue();
                     // The empty marker means nothing has been remembered yet in this slot, so the
@@ -69,7 +69,7 @@ public final class ChatLambda implements ComposeFunction {
                     }
                     SingleArgFunction callback = (SingleArgFunction) wait;
                     UiModifier attached = UiSupport.attachCallback(modifier, callback);
-                    BoxPolicy progressScopeTest = BoxSupport.policy(Alignment.boxAlignment, true);
+                    BoxPolicy measurePolicy = BoxSupport.policy(Alignment.boxAlignment, true);
                     int keyHash = Long.hashCode((composer).compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
                     UiModifier materialized = UiSupport.materialize(composer, attached);
@@ -84,7 +84,7 @@ public final class ChatLambda implements ComposeFunction {
                     }
                     // The setters apply policy, locals, key hash and modifier, in that order, to
                     // the node that was just opened.
-                    NodeUpdater.set(NodeSetters.setPolicy, composer, progressScopeTest);
+                    NodeUpdater.set(NodeSetters.setPolicy, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.setLocals, composer, locals);
                     NodeSetter method = NodeSetters.setKeyHash;
                     NodeUpdater.set(method, composer, keyHash);
@@ -137,33 +137,33 @@ public final class ChatLambda implements ComposeFunction {
                 UiModifier modifier = (UiModifier) first;
                 Insets normalPaddingSize = (Insets) second;
                 ComposableContent content = (ComposableContent) third;
-                Composer normTest = (Composer) p1;
+                Composer composer = (Composer) p1;
                 Integer flags = (Integer) p2;
                 // The flags value is unboxed only so that a null fails here. The call below passes
                 // a fixed value through ChangedFlags.update rather than p2.
                 flags.getClass();
-                ChatComponents.panel(modifier, normalPaddingSize, content, normTest, ChangedFlags.update(3073));
+                ChatComponents.panel(modifier, normalPaddingSize, content, composer, ChangedFlags.update(3073));
                 return unit;
             }
             case 4: {
                 CouncilChatViewModel viewModel = (CouncilChatViewModel) first;
                 Producer primary = (Producer) second;
-                Producer pkg = (Producer) third;
+                Producer secondary = (Producer) third;
                 Composer composer = (Composer) p1;
                 Integer flags = (Integer) p2;
                 flags.getClass();
                 // This case uses the same pattern as case 3, but passes the fixed value 9.
-                ChatSupport.ChatHeader(viewModel, primary, pkg, composer, ChangedFlags.update(9));
+                ChatSupport.ChatHeader(viewModel, primary, secondary, composer, ChangedFlags.update(9));
                 return unit;
             }
             case 5: {
                 String typeName = (String) first;
                 Producer primary = (Producer) second;
                 Producer secondary = (Producer) third;
-                Composer resource = (Composer) p1;
+                Composer composer = (Composer) p1;
                 Integer flags = (Integer) p2;
                 flags.getClass();
-                ChatSupport.ChatItemTitle(typeName, primary, secondary, resource, ChangedFlags.update(1));
+                ChatSupport.ChatItemTitle(typeName, primary, secondary, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 6: {
