@@ -12,9 +12,9 @@ public final class ChatFormat {
                 LayoutKit.padding(SizeModifiers.fillMaxWidth().then(modifier), 6.0F));
         content.invoke(composer, 0);
         composer.end(true);
-        ScopeUpdateScope scope2 = composer.endRestartGroup();
-        if (scope2 != null) {
-            scope2.block = new ChatLambda(modifier, scope, content, 6);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ChatLambda(modifier, scope, content, 6);
         }
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateLambda extends LambdaBase implements ComposeFunction {
+public final class StateLambda extends Lambda<Object> implements ComposeFunction {
     public final EditorState state;
     public final SingleArgFunction callback;
     public final EditorInput input;
