@@ -1,4 +1,4 @@
-// Stands in for Compose's ScopeUpdateScope (a restart scope; never returned here).
+// Stands in for Compose's ScopeUpdateScope (a restart scope; block is the restart lambda; never returned here).
 package unnamed;
 
 public final class ScopeUpdateScope {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's TextDecoration mask 1 underline, 2 line-through.
+// Stands in for Compose UI's TextDecoration: mask 1 underline, 2 line-through.
 package unnamed;
 
 public final class TextDecoration {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier (descriptive name); every instance is an ModifierChain.
+// Stands in for Compose's Modifier (descriptive name); every instance is a ModifierChain.
 package unnamed;
 
 public interface UiModifier {
